@@ -1,0 +1,143 @@
+package net.mcreator.rm.procedures;
+
+import net.mcreator.rm.init.RmModItems;
+import net.mcreator.rm.init.RmModMenus;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+public class PedestalGuiProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack reward = ItemStack.EMPTY;
+		double dbf = 0;
+		double roll = 0;
+		double r2 = 0;
+		String pwrstr = "";
+		reward = new ItemStack(RmModItems.DARK_BRING.get()).copy();
+		dbf = getAmountInGUISlot(entity, 2) + getAmountInGUISlot(entity, 3) + getAmountInGUISlot(entity, 4);
+		if (dbf >= 3) {
+			if (getAmountInGUISlot(entity, 0) == 0 && (entity instanceof Player _plrCldItem2 && _plrCldItem2.containerMenu instanceof RmModMenus.MenuAccessor menu4
+					? menu4.getSlots().get(1).getItem()
+					: ItemStack.EMPTY).getItem() == RmModItems.DARK_BRING_CORE.get()
+					&& (entity instanceof Player _plrCldItem4 && _plrCldItem4.containerMenu instanceof RmModMenus.MenuAccessor menu6 ? menu6.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
+							.get()
+					&& (entity instanceof Player _plrCldItem6 && _plrCldItem6.containerMenu instanceof RmModMenus.MenuAccessor menu8 ? menu8.getSlots().get(3).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
+							.get()
+					&& (entity instanceof Player _plrCldItem8 && _plrCldItem8.containerMenu instanceof RmModMenus.MenuAccessor menu10 ? menu10.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
+							.get()) {
+				r2 = Mth.nextInt(RandomSource.create(), 1, 8);
+				roll = Mth.nextInt(RandomSource.create(), 1, 1000) + dbf;
+				if ((entity instanceof Player _plrCldItem10 && _plrCldItem10.containerMenu instanceof RmModMenus.MenuAccessor menu14 ? menu14.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
+						&& entity instanceof Player _player14) {
+					if (_player14.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+						_menu.getSlots().get(2).set(ItemStack.EMPTY);
+					}
+					_player14.containerMenu.broadcastChanges();
+				}
+				if ((entity instanceof Player _plrCldItem14 && _plrCldItem14.containerMenu instanceof RmModMenus.MenuAccessor menu17 ? menu17.getSlots().get(3).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
+						&& entity instanceof Player _player17) {
+					if (_player17.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+						_menu.getSlots().get(3).set(ItemStack.EMPTY);
+					}
+					_player17.containerMenu.broadcastChanges();
+				}
+				if ((entity instanceof Player _plrCldItem18 && _plrCldItem18.containerMenu instanceof RmModMenus.MenuAccessor menu20 ? menu20.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
+						&& entity instanceof Player _player20) {
+					if (_player20.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+						_menu.getSlots().get(4).set(ItemStack.EMPTY);
+					}
+					_player20.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player24) {
+					if (_player24.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+						_menu.getSlots().get(1).remove(1);
+					}
+					_player24.containerMenu.broadcastChanges();
+				}
+				if (roll < 64) {
+					if (entity instanceof Player _player25 && _player25.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
+						final ItemStack _setstack = new ItemStack(RmModItems.DARK_BRING_CORE.get()).copy();
+						_setstack.setCount(1);
+						_menuAccess.getSlots().get(0).set(_setstack);
+						_player25.containerMenu.broadcastChanges();
+					}
+				} else if (roll >= 1100) {
+					pwrstr = "motherofdarkbrings";
+				} else if (roll >= 900) {
+					pwrstr = "legendary";
+				} else if (roll >= 800) {
+					pwrstr = "epic";
+				} else if (roll >= 600) {
+					if (r2 == 1) {
+						pwrstr = "smoke";
+					} else if (r2 == 2) {
+						pwrstr = "angry blitz";
+					} else if (r2 == 3) {
+						pwrstr = "regeneration";
+					} else if (r2 == 4) {
+						pwrstr = "health";
+					} else if (r2 == 5) {
+						pwrstr = "real moment";
+					} else if (r2 == 6) {
+						pwrstr = "slow";
+					} else if (r2 == 7) {
+						pwrstr = "blink";
+					} else if (r2 == 8) {
+						pwrstr = "cleanse";
+					}
+				} else if (roll >= 64) {
+					if (r2 == 1) {
+						pwrstr = "speed";
+					} else if (r2 == 2) {
+						pwrstr = "strength";
+					} else if (r2 == 3) {
+						pwrstr = "minor regeneration";
+					} else if (r2 == 4) {
+						pwrstr = "minor health";
+					} else if (r2 == 5) {
+						pwrstr = "weaken";
+					} else if (r2 == 6) {
+						pwrstr = "slow";
+					} else if (r2 == 7) {
+						pwrstr = "minor blink";
+					} else if (r2 == 8) {
+						pwrstr = "minor feed";
+					}
+				}
+				if (roll >= 64) {
+					String _setval = pwrstr;
+					CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putString("power", _setval));
+				}
+				double _setval = Math.random() * (dbf / 32);
+				CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putDouble("strength", _setval));
+				double _setval2 = Math.random() * (dbf / 32);
+				CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putDouble("cooldown", _setval2));
+				double _setval3 = Math.random() * (dbf / 32);
+				CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putDouble("durability", _setval3));
+				dbf = 0;
+				if (entity instanceof Player _player30 && _player30.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
+					final ItemStack _setstack = reward.copy();
+					_setstack.setCount(1);
+					_menuAccess.getSlots().get(0).set(_setstack);
+					_player30.containerMenu.broadcastChanges();
+				}
+			}
+		}
+	}
+
+	private static int getAmountInGUISlot(Entity entity, int sltid) {
+		if (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menuAccessor) {
+			ItemStack stack = menuAccessor.getSlots().get(sltid).getItem();
+			if (stack != null)
+				return stack.getCount();
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.rm.procedures;
+
+import net.mcreator.rm.init.RmModItems;
+import net.mcreator.rm.network.RmModVariables;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class RevertTcmExpProcedure {
+	public static void execute(Entity entity, ItemStack itemstack, boolean IsOff) {
+		if (entity == null)
+			return;
+		ItemStack t = ItemStack.EMPTY;
+		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+			_livEnt0.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS);
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
+			_livEnt1.getAttribute(Attributes.ATTACK_SPEED).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).ASS);
+		t = new ItemStack(RmModItems.EISEN_METEOR_RAVE.get()).copy();
+		t.applyComponents(itemstack.getComponents());
+		(itemstack).shrink(1);
+		if (IsOff) {
+			if (entity instanceof LivingEntity _entity) {
+				final ItemStack _setstack = t.copy();
+				_setstack.setCount(1);
+				_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.getInventory().setChanged();
+			}
+		} else {
+			if (entity instanceof LivingEntity _entity) {
+				final ItemStack _setstack = t.copy();
+				_setstack.setCount(1);
+				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.getInventory().setChanged();
+			}
+		}
+	}
+}
