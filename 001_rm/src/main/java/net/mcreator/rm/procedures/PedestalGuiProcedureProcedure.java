@@ -12,6 +12,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
 public class PedestalGuiProcedureProcedure {
+	/**
+	 * Combines the pedestal inputs into a dark bring with a rolled power and stats. It runs only
+	 * when slots 2-4 hold at least 3 items in total, all db fragments, output slot 0 is empty and
+	 * slot 1 holds a dark bring core.
+	 */
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
@@ -32,8 +37,14 @@ public class PedestalGuiProcedureProcedure {
 							.get()
 					&& (entity instanceof Player _plrCldItem8 && _plrCldItem8.containerMenu instanceof RmModMenus.MenuAccessor menu10 ? menu10.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
 							.get()) {
+				// Mth.nextInt bounds are inclusive, so r2 is 1 to 8 and picks one of eight powers
+				// within a tier.
 				r2 = Mth.nextInt(RandomSource.create(), 1, 8);
+				// More input items shift the roll upward. With dbf 3 the roll spans 4 to 1003, so only
+				// raw rolls of 1 to 60 fail. A larger dbf also makes the 600+ tier more likely.
 				roll = Mth.nextInt(RandomSource.create(), 1, 1000) + dbf;
+				// The inputs and one core are used up before the outcome is known, and on failure only
+				// the core comes back.
 				if ((entity instanceof Player _plrCldItem10 && _plrCldItem10.containerMenu instanceof RmModMenus.MenuAccessor menu14 ? menu14.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
 						&& entity instanceof Player _player14) {
 					if (_player14.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
@@ -61,6 +72,7 @@ public class PedestalGuiProcedureProcedure {
 					}
 					_player24.containerMenu.broadcastChanges();
 				}
+				// a roll below 64 fails and hands the core back
 				if (roll < 64) {
 					if (entity instanceof Player _player25 && _player25.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
 						final ItemStack _setstack = new ItemStack(RmModItems.DARK_BRING_CORE.get()).copy();
@@ -115,6 +127,8 @@ public class PedestalGuiProcedureProcedure {
 					String _setval = pwrstr;
 					CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putString("power", _setval));
 				}
+				// Each stat is uniform in [0, dbf/32), so dbf 64 gives values up to 2. The stats
+				// are written even on failure, but the reward is then never placed.
 				double _setval = Math.random() * (dbf / 32);
 				CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putDouble("strength", _setval));
 				double _setval2 = Math.random() * (dbf / 32);
@@ -122,7 +136,7 @@ public class PedestalGuiProcedureProcedure {
 				double _setval3 = Math.random() * (dbf / 32);
 				CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putDouble("durability", _setval3));
 				dbf = 0;
-				if (entity instanceof Player _player30 && _player30.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
+				if (roll >= 64 && entity instanceof Player _player30 && _player30.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
 					final ItemStack _setstack = reward.copy();
 					_setstack.setCount(1);
 					_menuAccess.getSlots().get(0).set(_setstack);
@@ -132,6 +146,10 @@ public class PedestalGuiProcedureProcedure {
 		}
 	}
 
+	/**
+	 * Returns 0 when the open menu is not a MenuAccessor, so in any other menu dbf stays 0 and
+	 * nothing is crafted.
+	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
 		if (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menuAccessor) {
 			ItemStack stack = menuAccessor.getSlots().get(sltid).getItem();

@@ -2,9 +2,11 @@ package net.mcreator.rm.procedures;
 
 import net.mcreator.rm.init.RmModItems;
 import net.mcreator.rm.network.RmModVariables;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -18,7 +20,19 @@ public class RevertTcmExpProcedure {
 			_livEnt0.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS);
 		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
 			_livEnt1.getAttribute(Attributes.ATTACK_SPEED).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).ASS);
+		// Removes the modifiers TCMexplosionProcedure adds under the same ids, undoing its damage
+		// and speed bonus.
+		if (entity instanceof LivingEntity _livingEntity) {
+			AttributeInstance attribute = _livingEntity.getAttribute(Attributes.ATTACK_DAMAGE);
+			attribute.removeModifier(ResourceLocation.parse("rm:exp1"));
+		}
+		if (entity instanceof LivingEntity _livingEntity) {
+			AttributeInstance attribute = _livingEntity.getAttribute(Attributes.ATTACK_SPEED);
+			attribute.removeModifier(ResourceLocation.parse("rm:exp2"));
+		}
 		t = new ItemStack(RmModItems.EISEN_METEOR_RAVE.get()).copy();
+		// Components are read from the held stack before shrinking it, so the returned item keeps
+		// its data.
 		t.applyComponents(itemstack.getComponents());
 		(itemstack).shrink(1);
 		if (IsOff) {

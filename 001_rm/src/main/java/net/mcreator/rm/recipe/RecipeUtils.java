@@ -42,7 +42,7 @@ public class RecipeUtils {
         if (world instanceof Level _level) {
             // The raw cast lets a RecipeType typed by the recipe class pass the manager's generic
             // bound.
-            recipes.addAll(_level.getRecipeManager().getAllRecipesFor((RecipeType) type).stream().map(RecipeHolder::value).toList());
+            recipes.addAll(((List<RecipeHolder<T>>) _level.getRecipeManager().getAllRecipesFor((RecipeType) type)).stream().map(RecipeHolder::value).toList());
         }
 
         return recipes;

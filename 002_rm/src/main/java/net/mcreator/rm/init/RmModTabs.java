@@ -11,11 +11,13 @@ public class RmModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "rm");
 	/**
 	 * The icon supplier looks the item up only when the tab is drawn, after items exist.
+	 * The icon is a supplier, so RAVE_CROSS is looked up only after items exist.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> RAVE_MASTER = REGISTRY.register("rave_master",
 			() -> CreativeModeTab.builder().title(Component.translatable("item_group.rm.rave_master")).icon(() -> new ItemStack(RmModItems.RAVE_CROSS.get())).displayItems((parameters, tabData) -> {
 				// Items show in the tab in the order they are accepted, and only accepted items
 				// appear.
+				// The order of these accept calls is the order the items appear in the tab.
 				tabData.accept(RmModItems.EISEN_METEOR.get());
 				tabData.accept(RmModItems.EISEN_METEOR_RAVE.get());
 				tabData.accept(RmModItems.RAVE_CROSS.get());

@@ -1,6 +1,8 @@
 package net.mcreator.rm.procedures;
 
+import net.mcreator.rm.RmMod;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -21,7 +23,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class DarkBringRightclickedProcedure {
 	/**
-	 * x, y and z are used only as the explosion centre for "end of world".
+	 * x, y and z are the centre of the "smoke" particles and of the "end of earth" and "end of world"
+	 * explosions.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -91,23 +94,10 @@ public class DarkBringRightclickedProcedure {
 								entity.getEyePosition(1f).add(entity.getViewVector(1f)
 										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
 								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getZ());
-			// Server players also get the move sent through their connection, and their current
-			// yaw and pitch are kept.
+			// Server players also get the position just reached sent through their connection,
+			// and their current yaw and pitch are kept.
 			if (_ent instanceof ServerPlayer _serverPlayer) {
-				_serverPlayer.connection.teleport(
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f).add(entity.getViewVector(1f)
-										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getX(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f).add(entity.getViewVector(1f)
-										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getY(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f).add(entity.getViewVector(1f)
-										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getZ(),
-						_ent.getYRot(), _ent.getXRot());
+				_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack.getItem(),
@@ -150,23 +140,7 @@ public class DarkBringRightclickedProcedure {
 												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
 								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getZ());
 			if (_ent instanceof ServerPlayer _serverPlayer) {
-				_serverPlayer.connection.teleport(
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f)
-										.add(entity.getViewVector(1f)
-												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getX(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f)
-										.add(entity.getViewVector(1f)
-												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getY(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f)
-										.add(entity.getViewVector(1f)
-												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getZ(),
-						_ent.getYRot(), _ent.getXRot());
+				_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			// The cooldown is 160 ticks minus 18 per point, so cooldown 1 gives 142 ticks.
 			if (entity instanceof Player _player)
@@ -217,6 +191,70 @@ public class DarkBringRightclickedProcedure {
 			if (world instanceof ServerLevel _level)
 				itemstack.hurtAndBreak((int) 40, _level, null, item -> {
 				});
+		} else if ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power")).equals("smoke"))) {
+			if (world instanceof ServerLevel _level) {
+				// Each of the three bursts spawns 50 + 20 per strength point particles, e.g.
+				// strength 2 gives 90, spread 2 blocks on each axis at speed 0.
+				_level.sendParticles(ParticleTypes.CLOUD, x, y, z,
+						(int) (50 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("strength") * 20), 2, 2, 2, 0);
+			}
+			if (world instanceof ServerLevel _level) {
+				_level.sendParticles(ParticleTypes.LARGE_SMOKE, x, y, z,
+						(int) (50 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("strength") * 20), 2, 2, 2, 0);
+			}
+			if (world instanceof ServerLevel _level) {
+				_level.sendParticles(ParticleTypes.CAMPFIRE_COSY_SMOKE, x, y, z,
+						(int) (50 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("strength") * 20), 2, 2, 2, 0);
+			}
+			// Invulnerability starts after a delay of 4 and ends after a delay of 40 + 10 per
+			// strength point, e.g. strength 2 gives 60. For non-negative strength the end always
+			// comes after the start.
+			RmMod.queueServerWork(4, () -> {
+				if (entity instanceof Player _player) {
+					_player.getAbilities().invulnerable = true;
+					_player.onUpdateAbilities();
+				}
+			});
+			RmMod.queueServerWork((int) (40 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("strength") * 10), () -> {
+				if (entity instanceof Player _player) {
+					_player.getAbilities().invulnerable = false;
+					_player.onUpdateAbilities();
+				}
+			});
+			// Durability and cooldown are charged at activation, not when the queued steps run.
+			if (world instanceof ServerLevel _level)
+				itemstack.hurtAndBreak((int) ClampProcedure.execute(1, 6 - (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("durability")),
+						_level, null, _stkprov -> {
+						});
+			if (entity instanceof Player _player)
+				_player.getCooldowns().addCooldown(itemstack.getItem(), (int) (250 - (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("cooldown") * 20));
+		} else if ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power")).equals("end of earth"))) {
+			// Invulnerability is granted before the explosion so that the player's own blast
+			// cannot hurt them.
+			if (entity instanceof Player _player) {
+				_player.getAbilities().invulnerable = true;
+				_player.onUpdateAbilities();
+			}
+			if (world instanceof Level _level) {
+				// Explosion power is cooldown × durability × strength, e.g. 2 × 2 × 3 gives 12. A
+				// zero in any stat gives power 0, and BLOCK interaction lets it break blocks.
+				if (!_level.isClientSide())
+					_level.explode(null, x, y, z, (float) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("cooldown")
+							* (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("durability")
+							* (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("strength")), Level.ExplosionInteraction.BLOCK);
+			}
+			if (world instanceof ServerLevel _level)
+				itemstack.hurtAndBreak(40, _level, null, _stkprov -> {
+				});
+			// Invulnerability is cleared through the queue, with a delay of 2, and not at once.
+			RmMod.queueServerWork(2, () -> {
+				if (entity instanceof Player _player) {
+					_player.getAbilities().invulnerable = false;
+					_player.onUpdateAbilities();
+				}
+			});
+			if (entity instanceof Player _player)
+				_player.getCooldowns().addCooldown(itemstack.getItem(), (int) (250 - (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("cooldown") * 20));
 		}
 	}
 }

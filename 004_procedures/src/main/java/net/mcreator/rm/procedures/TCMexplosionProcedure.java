@@ -1,5 +1,6 @@
 package net.mcreator.rm.procedures;
 
+import net.mcreator.rm.RmMod;
 import net.mcreator.rm.init.RmModItems;
 import net.mcreator.rm.network.RmModVariables;
 import net.minecraft.resources.ResourceLocation;
@@ -17,6 +18,17 @@ public class TCMexplosionProcedure {
 		if (entity == null)
 			return;
 		ItemStack TItem = ItemStack.EMPTY;
+		{
+			RmMod.LOGGER.info((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY));
+		}
+		{
+			// DS and ASS keep the base attack damage and speed; ExplosionrvToolInInventoryTickProcedure
+			// and RevertTcmExpProcedure read them back.
+			RmModVariables.PlayerVariables _vars = entity.getData(RmModVariables.PLAYER_VARIABLES);
+			_vars.DS = entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livingEntity1.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+			_vars.ASS = entity instanceof LivingEntity _livingEntity2 && _livingEntity2.getAttributes().hasAttribute(Attributes.ATTACK_SPEED) ? _livingEntity2.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0;
+			_vars.markSyncDirty();
+		}
 		if (entity instanceof LivingEntity _livingEntity) {
 			AttributeInstance attribute = _livingEntity.getAttribute(Attributes.ATTACK_DAMAGE);
 			// The bonus scales with Raves. For example, Raves of 15 gives +7 damage here and +3.2

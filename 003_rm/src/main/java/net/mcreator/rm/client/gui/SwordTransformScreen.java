@@ -97,7 +97,7 @@ public class SwordTransformScreen extends AbstractContainerScreen<SwordTransform
 	public void init() {
 		super.init();
 		// Bounds use leftPos/topPos, which super.init() sets, so the buttons must be built after
-		// that call. Button ids 0, 1 and 8 must match the handling in SwordTransformButtonMessage.
+		// that call. Button ids 0, 1, 2 and 8 must match the handling in SwordTransformButtonMessage.
 		button_explosion = Button.builder(Component.translatable("gui.rm.sword_transform.button_explosion"), e -> {
 			// When this button is clicked, this block will be executed on the client
 			int x = SwordTransformScreen.this.x;
@@ -123,6 +123,12 @@ public class SwordTransformScreen extends AbstractContainerScreen<SwordTransform
 		}).bounds(this.leftPos + 104, this.topPos + 19, 70, 20).build();
 		this.addRenderableWidget(button_silfarion);
 		button_rune_save = Button.builder(Component.translatable("gui.rm.sword_transform.button_rune_save"), e -> {
+			int x = SwordTransformScreen.this.x;
+			int y = SwordTransformScreen.this.y;
+			if (SilfRuneDisProcedure.execute(entity)) {
+				PacketDistributor.sendToServer(new SwordTransformButtonMessage(2, x, y, z));
+				SwordTransformButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
 		}).bounds(this.leftPos + 7, this.topPos + 41, 70, 20).build();
 		this.addRenderableWidget(button_rune_save);
 		button_blue_crimson = Button.builder(Component.translatable("gui.rm.sword_transform.button_blue_crimson"), e -> {

@@ -1,0 +1,59 @@
+package net.mcreator.rm;
+
+import java.util.*;
+import java.util.concurrent.*;
+
+import net.mcreator.rm.init.*;
+import net.mcreator.rm.network.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.network.event.*;
+
+import org.apache.logging.log4j.*;
+
+@Mod("rm")
+public class RmMod {
+	public static final Logger LOGGER = LogManager.getLogger(RmMod.class);
+	public static final String MODID = "rm";
+
+	public RmMod(IEventBus modEventBus) {
+		NeoForge.EVENT_BUS.register(this);
+		modEventBus.addListener(this::registerNetworking);
+		RmModBlocks.REGISTRY.register(modEventBus);
+		RmModItems.REGISTRY.register(modEventBus);
+		RmModEntities.REGISTRY.register(modEventBus);
+		RmModTabs.REGISTRY.register(modEventBus);
+		RmModMobEffects.REGISTRY.register(modEventBus);
+		RmModFluids.REGISTRY.register(modEventBus);
+		RmModFluidTypes.REGISTRY.register(modEventBus);
+		RmModMenus.REGISTRY.register(modEventBus);
+		RmModRecipeTypes.RECIPE_TYPES.register(modEventBus);
+		RmModRecipeTypes.SERIALIZERS.register(modEventBus);
+		RmModVariables.ATTACHMENT_TYPES.register(modEventBus);
+	}
+
+	private void registerNetworking(RegisterPayloadHandlersEvent event) {
+		event.registrar("1").playToServer(SwordTransformButtonMessage.TYPE, SwordTransformButtonMessage.STREAM_CODEC, SwordTransformButtonMessage::handleData)
+				.playToClient(RmModVariables.PlayerVariablesSyncMessage.TYPE, RmModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, RmModVariables.PlayerVariablesSyncMessage::handleData);
+	}
+
+	private static final ConcurrentLinkedQueue<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(ServerTickEvent.Post event) {
+		List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+		workQueue.forEach(work -> {
+			work.setValue(work.getValue() - 1);
+			if (work.getValue() <= 0)
+				actions.add(work);
+		});
+		workQueue.removeAll(actions);
+		actions.forEach(e -> e.getKey().run());
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.rm.block;
+
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+public class DbOreBlock extends Block {
+	public DbOreBlock() {
+		super(BlockBehaviour.Properties.of().strength(3f));
+	}
+}

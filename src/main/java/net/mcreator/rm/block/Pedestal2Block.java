@@ -1,0 +1,4 @@
+package net.mcreator.rm.block;
+
+public class Pedestal2Block extends PedestalBlock {
+}

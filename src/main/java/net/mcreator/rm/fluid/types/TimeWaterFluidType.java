@@ -1,0 +1,9 @@
+package net.mcreator.rm.fluid.types;
+
+import net.neoforged.neoforge.fluids.*;
+
+public class TimeWaterFluidType extends FluidType {
+	public TimeWaterFluidType() {
+		super(FluidType.Properties.create());
+	}
+}

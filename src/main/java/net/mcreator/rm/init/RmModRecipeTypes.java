@@ -1,0 +1,14 @@
+package net.mcreator.rm.init;
+
+import net.mcreator.rm.recipe.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.neoforged.neoforge.registries.*;
+
+public class RmModRecipeTypes {
+	public static final DeferredRegister<RecipeType<?>> RECIPE_TYPES = DeferredRegister.create(Registries.RECIPE_TYPE, "rm");
+	public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(Registries.RECIPE_SERIALIZER, "rm");
+	public static final DeferredHolder<RecipeType<?>, RecipeType<DarkPedestalRecipe>> DARK_PEDESTAL_TYPE = RECIPE_TYPES.register("dark_pedestal", () -> RecipeType.simple(ResourceLocation.parse("rm:dark_pedestal")));
+	public static final DeferredHolder<RecipeSerializer<?>, RecipeSerializer<DarkPedestalRecipe>> DARK_PEDESTAL_SERIALIZER = SERIALIZERS.register("dark_pedestal", DarkPedestalRecipe.Serializer::new);
+}

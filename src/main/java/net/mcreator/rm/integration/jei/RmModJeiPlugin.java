@@ -1,0 +1,36 @@
+package net.mcreator.rm.integration.jei;
+
+import mezz.jei.api.*;
+import mezz.jei.api.registration.*;
+
+import net.mcreator.rm.init.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+@JeiPlugin
+public class RmModJeiPlugin implements IModPlugin {
+	private DarkPedestalJeiCategory darkPedestal;
+
+	@Override
+	public ResourceLocation getPluginUid() {
+		return ResourceLocation.parse("rm:jei_plugin");
+	}
+
+	@Override
+	public void registerCategories(IRecipeCategoryRegistration registration) {
+		darkPedestal = new DarkPedestalJeiCategory(registration.getJeiHelpers().getGuiHelper());
+		registration.addRecipeCategories(darkPedestal);
+	}
+
+	@Override
+	public void registerRecipes(IRecipeRegistration registration) {
+		registration.addRecipes(darkPedestal.getRecipeType(), Minecraft.getInstance().level.getRecipeManager().getAllRecipesFor(RmModRecipeTypes.DARK_PEDESTAL_TYPE.get()));
+	}
+
+	@Override
+	public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
+		for (Item item : darkPedestal.getCatalysts())
+			registration.addRecipeCatalyst(new ItemStack(item), darkPedestal.getRecipeType());
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.rm.item;
+
+import net.mcreator.rm.procedures.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class SilfarionSwordItem extends Item {
+	public SilfarionSwordItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		ToolInInventoryTickSilfProcedure.execute(world, entity, itemstack);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.rm.procedures;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class ConceptCutOnEntityHurtProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.setAbsorptionAmount(0);
+	}
+}

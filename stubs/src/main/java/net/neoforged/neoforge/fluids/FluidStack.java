@@ -1,0 +1,21 @@
+// Stand-in for NeoForge's FluidStack.
+package net.neoforged.neoforge.fluids;
+
+import net.minecraft.world.level.material.*;
+
+public final class FluidStack {
+	public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
+	private final Fluid fluid;
+	private final int amount;
+
+	public FluidStack(Fluid fluid, int amount) {
+		this.fluid = fluid;
+		this.amount = amount;
+	}
+
+	public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
+	public int getAmount() { return isEmpty() ? 0 : amount; }
+	public boolean isEmpty() { return amount <= 0 || fluid == Fluids.EMPTY; }
+	public boolean is(Fluid f) { return getFluid() == f; }
+	public FluidStack copy() { return new FluidStack(fluid, amount); }
+}
