@@ -1,17 +1,30 @@
 package net.mcreator.rm;
 
-import java.util.*;
-import java.util.concurrent.*;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
-import net.mcreator.rm.init.*;
-import net.mcreator.rm.network.*;
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.common.*;
-import net.neoforged.neoforge.event.tick.*;
-import net.neoforged.neoforge.network.event.*;
+import net.mcreator.rm.init.RmModBlocks;
+import net.mcreator.rm.init.RmModEntities;
+import net.mcreator.rm.init.RmModFluidTypes;
+import net.mcreator.rm.init.RmModFluids;
+import net.mcreator.rm.init.RmModItems;
+import net.mcreator.rm.init.RmModMenus;
+import net.mcreator.rm.init.RmModMobEffects;
+import net.mcreator.rm.init.RmModRecipeTypes;
+import net.mcreator.rm.init.RmModTabs;
+import net.mcreator.rm.network.RmModVariables;
+import net.mcreator.rm.network.SwordTransformButtonMessage;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
-import org.apache.logging.log4j.*;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 @Mod("rm")
 public class RmMod {

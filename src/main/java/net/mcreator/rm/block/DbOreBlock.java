@@ -1,7 +1,7 @@
 package net.mcreator.rm.block;
 
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class DbOreBlock extends Block {
 	public DbOreBlock() {

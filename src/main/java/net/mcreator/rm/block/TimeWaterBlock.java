@@ -1,12 +1,13 @@
 package net.mcreator.rm.block;
 
-import net.mcreator.rm.init.*;
-import net.mcreator.rm.procedures.*;
-import net.minecraft.core.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
+import net.mcreator.rm.init.RmModFluids;
+import net.mcreator.rm.procedures.TimeWaterMobplayerCollidesBlockProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class TimeWaterBlock extends LiquidBlock {
 	public TimeWaterBlock() {

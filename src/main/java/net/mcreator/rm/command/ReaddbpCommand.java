@@ -1,10 +1,10 @@
 package net.mcreator.rm.command;
 
-import net.mcreator.rm.procedures.*;
-import net.minecraft.commands.*;
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.event.*;
+import net.mcreator.rm.procedures.ReaddbpProcedure;
+import net.minecraft.commands.Commands;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 @EventBusSubscriber
 public class ReaddbpCommand {

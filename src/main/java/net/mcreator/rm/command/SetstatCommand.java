@@ -1,12 +1,12 @@
 package net.mcreator.rm.command;
 
-import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.arguments.DoubleArgumentType;
 
-import net.mcreator.rm.procedures.*;
-import net.minecraft.commands.*;
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.event.*;
+import net.mcreator.rm.procedures.SetstatProcedure;
+import net.minecraft.commands.Commands;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 @EventBusSubscriber
 public class SetstatCommand {

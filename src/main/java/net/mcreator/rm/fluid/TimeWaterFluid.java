@@ -1,9 +1,12 @@
 package net.mcreator.rm.fluid;
 
-import net.mcreator.rm.init.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.*;
-import net.neoforged.neoforge.fluids.*;
+import net.mcreator.rm.init.RmModBlocks;
+import net.mcreator.rm.init.RmModFluidTypes;
+import net.mcreator.rm.init.RmModFluids;
+import net.mcreator.rm.init.RmModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
 public abstract class TimeWaterFluid extends BaseFlowingFluid {
 	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> RmModFluidTypes.TIME_WATER_TYPE.get(), () -> RmModFluids.TIME_WATER.get(), () -> RmModFluids.FLOWING_TIME_WATER.get())

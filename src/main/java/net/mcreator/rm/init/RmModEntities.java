@@ -1,12 +1,14 @@
 package net.mcreator.rm.init;
 
-import net.mcreator.rm.entity.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.world.entity.*;
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.event.entity.*;
-import net.neoforged.neoforge.registries.*;
+import net.mcreator.rm.entity.Guardian1Entity;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RmModEntities {

@@ -1,12 +1,15 @@
 package net.mcreator.rm.init;
 
-import java.util.*;
+import java.util.Map;
 
-import net.mcreator.rm.world.inventory.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.world.inventory.*;
-import net.neoforged.neoforge.common.extensions.*;
-import net.neoforged.neoforge.registries.*;
+import net.mcreator.rm.world.inventory.PedestalGuiMenu;
+import net.mcreator.rm.world.inventory.SwordTransformMenu;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class RmModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "rm");

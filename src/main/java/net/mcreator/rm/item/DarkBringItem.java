@@ -1,14 +1,22 @@
 package net.mcreator.rm.item;
 
-import java.util.*;
+import java.util.List;
 
-import net.mcreator.rm.procedures.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.mcreator.rm.procedures.DarkBringItemInInventoryTickProcedure;
+import net.mcreator.rm.procedures.DarkBringLivingEntityIsHitWithItemProcedure;
+import net.mcreator.rm.procedures.DarkBringRightclickedProcedure;
+import net.mcreator.rm.procedures.UpdDBDescProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
 
 public class DarkBringItem extends Item {
 	public DarkBringItem() {

@@ -1,6 +1,7 @@
 package net.mcreator.rm.item;
 
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
 
 /**
  * Plain item. COMMON rarity leaves its name uncoloured.

@@ -1,15 +1,18 @@
 package net.mcreator.rm.item;
 
-import io.netty.buffer.*;
+import io.netty.buffer.Unpooled;
 
-import net.mcreator.rm.world.inventory.*;
-import net.minecraft.network.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.server.level.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.mcreator.rm.world.inventory.SwordTransformMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class EisenMeteorRaveItem extends Item {
 	public EisenMeteorRaveItem() {

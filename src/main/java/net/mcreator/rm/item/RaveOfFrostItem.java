@@ -1,10 +1,12 @@
 package net.mcreator.rm.item;
 
-import net.mcreator.rm.procedures.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.mcreator.rm.procedures.RaveOfFrostRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class RaveOfFrostItem extends Item {
 	public RaveOfFrostItem() {

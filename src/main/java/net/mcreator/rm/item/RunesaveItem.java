@@ -1,9 +1,10 @@
 package net.mcreator.rm.item;
 
-import net.mcreator.rm.procedures.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.mcreator.rm.procedures.TIIrsProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class RunesaveItem extends Item {
 	public RunesaveItem() {

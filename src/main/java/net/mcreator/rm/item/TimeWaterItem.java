@@ -1,7 +1,9 @@
 package net.mcreator.rm.item;
 
-import net.mcreator.rm.init.*;
-import net.minecraft.world.item.*;
+import net.mcreator.rm.init.RmModFluids;
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 
 public class TimeWaterItem extends BucketItem {
 	public TimeWaterItem() {

@@ -1,13 +1,16 @@
 package net.mcreator.rm.network;
 
-import net.mcreator.rm.procedures.*;
-import net.minecraft.core.*;
-import net.minecraft.network.*;
-import net.minecraft.network.codec.*;
-import net.minecraft.network.protocol.common.custom.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.entity.player.*;
-import net.neoforged.neoforge.network.handling.*;
+import net.mcreator.rm.procedures.ChangeExpTypeProcedure;
+import net.mcreator.rm.procedures.TCMexplosionProcedure;
+import net.mcreator.rm.procedures.TCMrsProcedure;
+import net.mcreator.rm.procedures.TCMsilProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record SwordTransformButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<SwordTransformButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rm", "sword_transform_buttons"));

@@ -1,9 +1,10 @@
 package net.mcreator.rm.procedures;
 
-import java.util.*;
+import java.util.ArrayList;
 
-import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 
 public class ConceptCutOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {

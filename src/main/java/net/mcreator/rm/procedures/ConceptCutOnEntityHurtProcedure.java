@@ -1,7 +1,8 @@
 package net.mcreator.rm.procedures;
 
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
 
 public class ConceptCutOnEntityHurtProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

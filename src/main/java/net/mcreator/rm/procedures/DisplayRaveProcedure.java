@@ -1,7 +1,7 @@
 package net.mcreator.rm.procedures;
 
-import net.mcreator.rm.network.*;
-import net.minecraft.world.entity.*;
+import net.mcreator.rm.network.RmModVariables;
+import net.minecraft.world.entity.Entity;
 
 public class DisplayRaveProcedure {
 	public static String execute(Entity entity) {

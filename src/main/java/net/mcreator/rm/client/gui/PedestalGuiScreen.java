@@ -1,12 +1,12 @@
 package net.mcreator.rm.client.gui;
 
-import net.mcreator.rm.init.*;
-import net.mcreator.rm.world.inventory.*;
-import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.screens.inventory.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.entity.player.*;
+import net.mcreator.rm.init.RmModScreens;
+import net.mcreator.rm.world.inventory.PedestalGuiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
 
 public class PedestalGuiScreen extends AbstractContainerScreen<PedestalGuiMenu> implements RmModScreens.ScreenAccessor {
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("rm:textures/screens/pedestal_gui.png");

@@ -1,6 +1,6 @@
 package net.mcreator.rm.fluid.types;
 
-import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.FluidType;
 
 public class TimeWaterFluidType extends FluidType {
 	public TimeWaterFluidType() {

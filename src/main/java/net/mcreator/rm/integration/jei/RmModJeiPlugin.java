@@ -1,12 +1,16 @@
 package net.mcreator.rm.integration.jei;
 
-import mezz.jei.api.*;
-import mezz.jei.api.registration.*;
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.registration.IRecipeCatalystRegistration;
+import mezz.jei.api.registration.IRecipeCategoryRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
 
-import net.mcreator.rm.init.*;
-import net.minecraft.client.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
+import net.mcreator.rm.init.RmModRecipeTypes;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 @JeiPlugin
 public class RmModJeiPlugin implements IModPlugin {

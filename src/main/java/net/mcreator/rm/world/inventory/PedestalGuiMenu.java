@@ -1,16 +1,19 @@
 package net.mcreator.rm.world.inventory;
 
-import java.util.*;
+import java.util.HashMap;
+import java.util.Map;
 
-import net.mcreator.rm.init.*;
-import net.mcreator.rm.procedures.*;
-import net.minecraft.core.*;
-import net.minecraft.network.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.mcreator.rm.init.RmModMenus;
+import net.mcreator.rm.procedures.PedestalGuiProcedureProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class PedestalGuiMenu extends AbstractContainerMenu implements RmModMenus.MenuAccessor {
 	public final Level world;
@@ -54,7 +57,7 @@ public class PedestalGuiMenu extends AbstractContainerMenu implements RmModMenus
 	}
 
 	private void slotChanged() {
-		if (!world.isClientSide() && entity.containerMenu == this)
+		if (!world.isClientSide())
 			PedestalGuiProcedureProcedure.execute(entity);
 	}
 

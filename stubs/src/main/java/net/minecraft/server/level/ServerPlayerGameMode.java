@@ -21,6 +21,8 @@ public class ServerPlayerGameMode {
 		InteractionResultHolder<ItemStack> r = s.use(l, p, h);
 		if (r.getObject() != s)
 			p.setItemInHand(h, r.getObject());
+		if (r.getObject().isEmpty())
+			p.setItemInHand(h, ItemStack.EMPTY);
 		return r.getResult();
 	}
 
