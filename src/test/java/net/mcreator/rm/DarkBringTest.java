@@ -7,10 +7,13 @@ import java.util.List;
 import net.mcreator.rm.init.RmModEntities;
 import net.mcreator.rm.init.RmModItems;
 import net.mcreator.rm.network.RmModVariables;
+import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
@@ -55,6 +58,47 @@ class DarkBringTest {
 		assertTrue(game.player.getCooldowns().isOnCooldown(item));
 		game.tick(1);
 		assertFalse(game.player.getCooldowns().isOnCooldown(item));
+	}
+
+	static void coolsDownFor(Game game, Item item, int ticks) {
+		game.tick(ticks - 1);
+		assertTrue(game.player.getCooldowns().isOnCooldown(item));
+		game.tick(1);
+		assertFalse(game.player.getCooldowns().isOnCooldown(item));
+	}
+
+	@Test
+	void eachPowerHasItsOwnEffectCooldownAndWear() {
+		// strength 2, cooldown 1, durability 1
+		record Power(String name, Holder<MobEffect> effect, int duration, int amplifier, int cooldown, int wear) {}
+		for (Power power : List.of(new Power("strength", MobEffects.DAMAGE_BOOST, 200, 2, 180, 1), new Power("minor regeneration", MobEffects.REGENERATION, 120, 1, 122, 7),
+				new Power("regeneration", MobEffects.REGENERATION, 120, 3, 230, 5), new Power("minor feed", null, 0, 0, 230, 1), new Power("blink", null, 0, 0, 142, 7),
+				new Power("cleanse", null, 0, 0, 142, 7))) {
+			ItemStack stack = bring(power.name(), 2, 1, 1);
+			Game game = holding(stack);
+			game.player.setYRot(-90);
+			game.player.getFoodData().setFoodLevel(10);
+			game.player.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 1000, 0));
+			game.player.setHealth(10);
+			game.use(InteractionHand.MAIN_HAND);
+			if (power.effect() != null) {
+				assertEquals(power.duration(), game.player.getEffect(power.effect()).getDuration(), power.name());
+				assertEquals(power.amplifier(), game.player.getEffect(power.effect()).getAmplifier(), power.name());
+			}
+			assertEquals(power.name().equals("minor feed") ? 13 : 10, game.player.getFoodData().getFoodLevel(), power.name());
+			assertEquals(power.name().equals("blink") ? 8 : 0.5, game.player.getX(), power.name());
+			assertEquals(!power.name().equals("cleanse"), game.player.hasEffect(MobEffects.WEAKNESS), power.name());
+			assertEquals(power.name().equals("cleanse") ? 11 : 10, game.player.getHealth(), power.name());
+			assertEquals(power.wear(), stack.getDamageValue(), power.name());
+			coolsDownFor(game, stack.getItem(), power.cooldown());
+		}
+	}
+
+	@Test
+	void wearIsAtLeastOnePoint() {
+		ItemStack stack = bring("speed", 1, 0, 5);
+		holding(stack).use(InteractionHand.MAIN_HAND);
+		assertEquals(1, stack.getDamageValue());
 	}
 
 	@Test
@@ -141,6 +185,22 @@ class DarkBringTest {
 		game.attack(mob);
 		assertFalse(mob.hasEffect(MobEffects.MOVEMENT_SLOWDOWN));
 		assertEquals(2, stack.getDamageValue());
+	}
+
+	@Test
+	void weakenAndStopHaveTheirOwnEffectCooldownAndWear() {
+		for (String power : List.of("weaken", "stop")) {
+			ItemStack stack = bring(power, 0, 3, 0);
+			Game game = holding(stack);
+			Mob mob = RmModEntities.GUARDIAN_1.get().create(game.level);
+			game.level.addFreshEntity(mob);
+			game.attack(mob);
+			MobEffectInstance effect = mob.getEffect(power.equals("weaken") ? MobEffects.WEAKNESS : MobEffects.MOVEMENT_SLOWDOWN);
+			assertEquals(power.equals("weaken") ? 100 : 20, effect.getDuration());
+			assertEquals(power.equals("weaken") ? 2 : 255, effect.getAmplifier());
+			assertEquals(power.equals("weaken") ? 2 : 7, stack.getDamageValue());
+			coolsDownFor(game, stack.getItem(), power.equals("weaken") ? 70 : 140);
+		}
 	}
 
 	@Test
