@@ -90,8 +90,11 @@ class SwordTransformTest {
 		assertEquals(0.2 + 1 / 5.0, game.player.getAttribute(Attributes.ATTACK_SPEED).getModifier(ResourceLocation.parse("rm:exp2")).amount(), 1e-9);
 		assertEquals(1, vars(game).DS);
 		assertEquals(4, vars(game).ASS);
+		var enchantments = game.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
+		game.player.getMainHandItem().enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 2);
+		game.player.getMainHandItem().enchant(enchantments.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("rm:explosion_amplifier"))), 3);
 		game.tick(1);
-		assertEquals(2, base(game, true));
+		assertEquals(1 + 2 * (3 / 3.0) + 1, base(game, true));
 		assertEquals(4.1, base(game, false), 1e-9);
 		game.use(InteractionHand.MAIN_HAND);
 		assertTrue(game.player.getMainHandItem().is(RmModItems.EISEN_METEOR_RAVE.get()));
