@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.rm.init.RmModItems;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
@@ -13,19 +12,13 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class CommandsTest {
-	static Game holding(ItemStack stack) {
-		Game game = Game.start();
-		game.player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-		return game;
-	}
-
 	static String lastMessage(Game game) {
 		return game.player.messages.get(game.player.messages.size() - 1).getString();
 	}
 
 	@Test
 	void inscribeSetAndReadTheStats() {
-		Game game = holding(new ItemStack(RmModItems.DARK_BRING.get()));
+		Game game = DarkBringTest.holding(new ItemStack(RmModItems.DARK_BRING.get()));
 		game.command("/dbinsc minor blink");
 		game.command("/setstat 1.5 2 0.5");
 		game.command("/readdbp");
@@ -35,7 +28,7 @@ class CommandsTest {
 	@Test
 	void inscribeOnlyWritesOnADarkBring() {
 		ItemStack stick = new ItemStack(Items.STICK);
-		Game game = holding(stick);
+		Game game = DarkBringTest.holding(stick);
 		game.command("/dbinsc speed");
 		assertTrue(stick.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).isEmpty());
 	}
@@ -43,7 +36,7 @@ class CommandsTest {
 	@Test
 	void refusedInputChangesNothing() {
 		ItemStack stack = new ItemStack(RmModItems.DARK_BRING.get());
-		Game game = holding(stack);
+		Game game = DarkBringTest.holding(stack);
 		game.command("/setstat 1 two 3");
 		assertTrue(lastMessage(game).startsWith("Expected double"), lastMessage(game));
 		game.command("/setstat 1 2");

@@ -7,6 +7,7 @@ import java.util.List;
 import net.mcreator.rm.client.gui.SwordTransformScreen;
 import net.mcreator.rm.init.RmModItems;
 import net.mcreator.rm.network.RmModVariables;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
@@ -15,6 +16,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +39,14 @@ class SwordTransformTest {
 		game.use(InteractionHand.MAIN_HAND);
 		game.tick(1);
 		return game;
+	}
+
+	static Holder<Enchantment> enchantment(Game game, ResourceKey<Enchantment> key) {
+		return game.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(key);
+	}
+
+	static ResourceKey<Enchantment> rm(String path) {
+		return ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.fromNamespaceAndPath("rm", path));
 	}
 
 	static double base(Game game, boolean damage) {
@@ -90,9 +100,8 @@ class SwordTransformTest {
 		assertEquals(0.2 + 1 / 5.0, game.player.getAttribute(Attributes.ATTACK_SPEED).getModifier(ResourceLocation.parse("rm:exp2")).amount(), 1e-9);
 		assertEquals(1, vars(game).DS);
 		assertEquals(4, vars(game).ASS);
-		var enchantments = game.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-		game.player.getMainHandItem().enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 2);
-		game.player.getMainHandItem().enchant(enchantments.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("rm:explosion_amplifier"))), 3);
+		game.player.getMainHandItem().enchant(enchantment(game, Enchantments.SHARPNESS), 2);
+		game.player.getMainHandItem().enchant(enchantment(game, rm("explosion_amplifier")), 3);
 		game.tick(1);
 		assertEquals(1 + 2 * (3 / 3.0) + 1, base(game, true));
 		assertEquals(4.1, base(game, false), 1e-9);
@@ -110,9 +119,8 @@ class SwordTransformTest {
 		game.press(BUTTON + "silfarion");
 		ItemStack sword = game.player.getMainHandItem();
 		assertTrue(sword.is(RmModItems.SILFARION_SWORD.get()));
-		var enchantments = game.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-		sword.enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 3);
-		sword.enchant(enchantments.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("rm:silferion_booster"))), 4);
+		sword.enchant(enchantment(game, Enchantments.SHARPNESS), 3);
+		sword.enchant(enchantment(game, rm("silferion_booster")), 4);
 		game.tick(1);
 		assertEquals(1 + 3 - 3, base(game, true));
 		assertEquals(4 + 1.6 + 4 / 8.0, base(game, false), 1e-9);
