@@ -75,7 +75,7 @@ public class Game {
 
 	private static void load() throws Exception {
 		Bootstrap.bootStrap();
-		IEventBus modBus = BusBuilder.builder().build();
+		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		ClassLoader cl = Game.class.getClassLoader();
 		List<Class<?>> mods = new ArrayList<>(), subscribers = new ArrayList<>();
 		for (URL u : Collections.list(cl.getResources("META-INF/neoforge.mods.toml"))) {
@@ -95,10 +95,8 @@ public class Game {
 			c.getConstructor(IEventBus.class).newInstance(modBus);
 		for (Class<?> c : subscribers)
 			for (Method m : c.getDeclaredMethods())
-				if (Modifier.isStatic(m.getModifiers()) && m.isAnnotationPresent(SubscribeEvent.class)) {
-					var type = m.getParameterTypes()[0].asSubclass(Event.class);
-					listen(IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS, type, m);
-				}
+				if (Modifier.isStatic(m.getModifiers()) && m.isAnnotationPresent(SubscribeEvent.class))
+					listen(c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS, m.getParameterTypes()[0].asSubclass(Event.class), m);
 		for (Registry<?> r : List.of(SOUND_EVENT, NeoForgeRegistries.FLUID_TYPES, FLUID, MOB_EFFECT, BLOCK, ENTITY_TYPE, ITEM, PARTICLE_TYPE, MENU, RECIPE_TYPE,
 				RECIPE_SERIALIZER, ATTRIBUTE, CREATIVE_MODE_TAB, NeoForgeRegistries.ATTACHMENT_TYPES))
 			modBus.post(new RegisterEvent(r.key(), r));

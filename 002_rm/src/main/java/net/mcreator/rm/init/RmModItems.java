@@ -27,7 +27,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 // Registry for items. Contains deferred registration objects for items
 // added by this mod.
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RmModItems {
 	// Item registry, i.e. the DeferredRegister that will register the items to the corresponding game forge registry
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("rm");

@@ -25,7 +25,7 @@ public class RmModFluids {
     public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_TIME_WATER = REGISTRY.register("flowing_time_water", () -> new TimeWaterFluid.Flowing());
 
     // Nested class for client-side fluid handling
-    @EventBusSubscriber(Dist.CLIENT)
+    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class FluidsClientSideHandler {
         // Sets up the render layers for the fluids
         @SubscribeEvent
