@@ -46,7 +46,8 @@ class RecipeTest {
 		List<Jei.Slot> slots = jei.layout(category, recipes.get(0));
 		assertEquals(List.of(RecipeIngredientRole.OUTPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT,
 				RecipeIngredientRole.INPUT), slots.stream().map(Jei.Slot::role).toList());
-		assertEquals(List.of(100, 80, 50, 70, 60, 80), slots.stream().map(Jei.Slot::x).toList());
+		// the bottom row's slots stand 18 apart, a slot's width, so none hides another
+		assertEquals(List.of(100, 80, 26, 62, 44, 80), slots.stream().map(Jei.Slot::x).toList());
 		assertEquals(List.of(50, 100, 100, 100, 100, 50), slots.stream().map(Jei.Slot::y).toList());
 		assertTrue(slots.get(0).stacks().get(0).is(RmModItems.DARK_BRING.get()));
 		assertTrue(slots.get(1).stacks().isEmpty(), "no catalyst in the recipe");

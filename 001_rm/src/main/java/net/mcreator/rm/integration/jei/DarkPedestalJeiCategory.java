@@ -37,9 +37,9 @@ public class DarkPedestalJeiCategory extends AbstractJeiCategory<RecipeHolder<Da
 		builder.addSlot(RecipeIngredientRole.OUTPUT, 100, 50).addItemStack(recipe.value().getItemStackResult("item"));
 		// When the list holds several stacks, JEI cycles through them in this one slot.
 		builder.addSlot(RecipeIngredientRole.INPUT, 80, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().catalystItemInput()));
-		builder.addSlot(RecipeIngredientRole.INPUT, 50, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().darkbringfragment1ItemInput()));
-		builder.addSlot(RecipeIngredientRole.INPUT, 70, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().darkbringfragment2ItemInput()));
-		builder.addSlot(RecipeIngredientRole.INPUT, 60, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().darkbringfragment3ItemInput()));
+		builder.addSlot(RecipeIngredientRole.INPUT, 26, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().darkbringfragment1ItemInput()));
+		builder.addSlot(RecipeIngredientRole.INPUT, 62, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().darkbringfragment2ItemInput()));
+		builder.addSlot(RecipeIngredientRole.INPUT, 44, 100).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().darkbringfragment3ItemInput()));
 		builder.addSlot(RecipeIngredientRole.INPUT, 80, 50).addIngredients(VanillaTypes.ITEM_STACK, RecipeUtils.getItemStacks(recipe.value().coreItemInput()));
 
 	}
