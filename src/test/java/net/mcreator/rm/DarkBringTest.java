@@ -7,6 +7,7 @@ import java.util.List;
 import net.mcreator.rm.init.RmModEntities;
 import net.mcreator.rm.init.RmModItems;
 import net.mcreator.rm.network.RmModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
@@ -20,6 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 import standin.Game;
@@ -86,7 +88,7 @@ class DarkBringTest {
 				assertEquals(power.amplifier(), game.player.getEffect(power.effect()).getAmplifier(), power.name());
 			}
 			assertEquals(power.name().equals("minor feed") ? 13 : 10, game.player.getFoodData().getFoodLevel(), power.name());
-			assertEquals(power.name().equals("blink") ? 8 : 0.5, game.player.getX(), power.name());
+			assertEquals(power.name().equals("blink") ? 8.5 : 0.5, game.player.getX(), power.name());
 			assertEquals(!power.name().equals("cleanse"), game.player.hasEffect(MobEffects.WEAKNESS), power.name());
 			assertEquals(power.name().equals("cleanse") ? 11 : 10, game.player.getHealth(), power.name());
 			assertEquals(power.wear(), stack.getDamageValue(), power.name());
@@ -102,14 +104,22 @@ class DarkBringTest {
 	}
 
 	@Test
-	void minorBlinkMovesAlongTheView() {
+	void minorBlinkMovesAlongTheViewAndStopsBeforeAWall() {
 		Game game = holding(bring("minor blink", 4, 0, 0));
 		game.player.setYRot(-90);
 		game.use(InteractionHand.MAIN_HAND);
-		// 3 + 4 / 2 = 5 blocks east of the eyes at (0.5, 65.62, 0.5)
-		assertEquals(5, game.player.getX());
+		// 3 + 4 / 2 = 5 blocks east of the eyes at (0.5, 65.62, 0.5), to the centre of that block
+		assertEquals(5.5, game.player.getX());
 		assertEquals(65, game.player.getY());
-		assertEquals(0, game.player.getZ());
+		assertEquals(0.5, game.player.getZ());
+		game = holding(bring("minor blink", 4, 0, 0));
+		game.level.setBlock(new BlockPos(-3, 65, 0), Blocks.STONE.defaultBlockState(), 3);
+		game.player.setYRot(90);
+		game.use(InteractionHand.MAIN_HAND);
+		// the ray hits the wall's east face, so the player stands in the free block before it
+		assertEquals(-1.5, game.player.getX());
+		assertEquals(65, game.player.getY());
+		assertEquals(0.5, game.player.getZ());
 	}
 
 	@Test

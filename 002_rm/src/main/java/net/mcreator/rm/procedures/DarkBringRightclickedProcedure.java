@@ -1,6 +1,7 @@
 package net.mcreator.rm.procedures;
 
 import net.mcreator.rm.RmMod;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -15,6 +16,8 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * Applies the power stored in the stack's custom data when the item is used. Values come from the
@@ -78,22 +81,17 @@ public class DarkBringRightclickedProcedure {
 		} else if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("power")).equals("minor blink")) {
 			// The ray starts at the eyes and runs along the look direction for 3 + strength/2
 			// blocks (strength 2 gives 4). It stops at the first block outline and passes through
-			// fluids. The entity moves to the integer coordinates of the resulting block position,
-			// not the exact hit point. The same trace is rebuilt for each coordinate.
+			// fluids. The entity moves to the centre of the block where the ray ends, or, when it
+			// hits a block, of the free block in front of the face it hit, not the exact hit point.
 			Entity _ent = entity;
+			BlockHitResult _hit =
+					(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
+							entity.getEyePosition(1f).add(entity.getViewVector(1f)
+									.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
+							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)));
+			BlockPos _pos = _hit.getType() == HitResult.Type.BLOCK ? _hit.getBlockPos().relative(_hit.getDirection()) : _hit.getBlockPos();
 			_ent.teleportTo(
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f).add(entity.getViewVector(1f)
-										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getX(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f).add(entity.getViewVector(1f)
-										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getY(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f).add(entity.getViewVector(1f)
-										.scale(3 + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) / 2))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getZ());
+					_pos.getX() + 0.5, _pos.getY(), _pos.getZ() + 0.5);
 			// Server players also get the position just reached sent through their connection,
 			// and their current yaw and pitch are kept.
 			if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -123,22 +121,15 @@ public class DarkBringRightclickedProcedure {
 			// This works like minor blink, but the ray is 6 + strength blocks long, so strength 2
 			// gives 8.
 			Entity _ent = entity;
+			BlockHitResult _hit =
+					(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
+							entity.getEyePosition(1f)
+									.add(entity.getViewVector(1f)
+											.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
+							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)));
+			BlockPos _pos = _hit.getType() == HitResult.Type.BLOCK ? _hit.getBlockPos().relative(_hit.getDirection()) : _hit.getBlockPos();
 			_ent.teleportTo(
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f)
-										.add(entity.getViewVector(1f)
-												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getX(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f)
-										.add(entity.getViewVector(1f)
-												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getY(),
-						(entity.level().clip(new ClipContext(entity.getEyePosition(1f),
-								entity.getEyePosition(1f)
-										.add(entity.getViewVector(1f)
-												.scale(6 + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")))),
-								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).getBlockPos().getZ());
+					_pos.getX() + 0.5, _pos.getY(), _pos.getZ() + 0.5);
 			if (_ent instanceof ServerPlayer _serverPlayer) {
 				_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}

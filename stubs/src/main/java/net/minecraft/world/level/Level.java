@@ -51,12 +51,17 @@ public abstract class Level implements LevelAccessor {
 		double x = Math.abs(d.x), y = Math.abs(d.y), z = Math.abs(d.z);
 		Direction face = x >= y && x >= z ? (d.x > 0 ? Direction.WEST : Direction.EAST) : y >= z ? (d.y > 0 ? Direction.DOWN : Direction.UP) : d.z > 0 ? Direction.NORTH : Direction.SOUTH;
 		int n = (int) Math.ceil(d.length() / 0.01);
+		BlockPos last = BlockPos.containing(a.x, a.y, a.z);
 		for (int i = 0; i <= n; i++) {
 			Vec3 p = a.add(d.scale(n == 0 ? 0 : (double) i / n));
 			BlockPos pos = BlockPos.containing(p.x, p.y, p.z);
 			BlockState s = getBlockState(pos);
+			// the face hit is the one the ray crossed to enter the block
 			if (!s.isAir() && !(s.getBlock() instanceof LiquidBlock))
-				return new BlockHitResult(p, face, pos, false);
+				return new BlockHitResult(p, pos.getX() != last.getX() ? (pos.getX() > last.getX() ? Direction.WEST : Direction.EAST)
+						: pos.getY() != last.getY() ? (pos.getY() > last.getY() ? Direction.DOWN : Direction.UP)
+						: pos.getZ() != last.getZ() ? (pos.getZ() > last.getZ() ? Direction.NORTH : Direction.SOUTH) : face, pos, false);
+			last = pos;
 		}
 		return BlockHitResult.miss(b, face, BlockPos.containing(b.x, b.y, b.z));
 	}

@@ -3,7 +3,7 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class BlockHitResult {
+public class BlockHitResult extends HitResult {
 	private final Vec3 location;
 	private final Direction direction;
 	private final BlockPos blockPos;
@@ -15,4 +15,5 @@ public class BlockHitResult {
 	public Vec3 getLocation() { return location; }
 	public BlockPos getBlockPos() { return blockPos; }
 	public Direction getDirection() { return direction; }
+	public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
 }
