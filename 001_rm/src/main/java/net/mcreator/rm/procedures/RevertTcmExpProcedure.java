@@ -33,7 +33,7 @@ public class RevertTcmExpProcedure {
 		t = new ItemStack(RmModItems.EISEN_METEOR_RAVE.get()).copy();
 		// Components are read from the held stack before shrinking it, so the returned item keeps
 		// its data.
-		t.applyComponents(itemstack.getComponents());
+		t.applyComponents(itemstack.getComponentsPatch());
 		(itemstack).shrink(1);
 		if (IsOff) {
 			if (entity instanceof LivingEntity _entity) {

@@ -32,7 +32,7 @@ public class TCMrsProcedure {
 			TItem = new ItemStack((ItemLike) RmModItems.RUNESAVE.get()).copy();
 			// Components are copied before shrink(1), while the source still holds its item. This
 			// carries its custom data stats over to the new item.
-			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponents());
+			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livingEntity19 ? _livingEntity19.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 	            // Only one item is given, even when the source stack holds more. The rest of that
@@ -45,7 +45,7 @@ public class TCMrsProcedure {
 				_player.closeContainer();
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack((ItemLike) RmModItems.RUNESAVE.get()).copy();
-			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponents());
+			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livingEntity32 ? _livingEntity32.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 	            ItemStack stackToGive = TItem.copy();

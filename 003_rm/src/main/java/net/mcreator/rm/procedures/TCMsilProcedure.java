@@ -40,8 +40,9 @@ public class TCMsilProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack(RmModItems.SILFARION_SWORD.get()).copy();
-			// Components are copied before the shrink, while the held stack still has its item.
-			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponents());
+			// The held stack's own components (not the rave's defaults) are copied before the
+			// shrink, while the held stack still has its item.
+			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = TItem.copy();
@@ -52,7 +53,7 @@ public class TCMsilProcedure {
 				_player.closeContainer();
 		} else if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack(RmModItems.SILFARION_SWORD.get()).copy();
-			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponents());
+			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = TItem.copy();

@@ -50,7 +50,7 @@ public class TCMexplosionProcedure {
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack(RmModItems.EXPLOSIONRV.get()).copy();
 			// Components are copied before the stack is shrunk, so the new item carries them over.
-			TItem.applyComponents((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getComponents());
+			TItem.applyComponents((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = TItem.copy();
@@ -61,7 +61,7 @@ public class TCMexplosionProcedure {
 				_player.closeContainer();
 		} else if ((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack(RmModItems.EXPLOSIONRV.get()).copy();
-			TItem.applyComponents((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getComponents());
+			TItem.applyComponents((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livingEntity ? _livingEntity.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = TItem.copy();

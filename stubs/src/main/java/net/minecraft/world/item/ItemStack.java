@@ -48,7 +48,16 @@ public final class ItemStack {
 	public <T> T set(DataComponentType<? super T> t, T value) { return this == EMPTY ? null : components.set(t, value); }
 	public <T> T remove(DataComponentType<? extends T> t) { return this == EMPTY ? null : components.remove(t); }
 	public DataComponentMap getComponents() { return components.copy(); }
-	public void applyComponents(DataComponentMap map) { map.keySet().forEach(type -> set((DataComponentType<Object>) type, map.get(type))); }
+
+	public DataComponentPatch getComponentsPatch() {
+		Map<DataComponentType<?>, Optional<?>> patch = new LinkedHashMap<>();
+		DataComponentMap defaults = isEmpty() ? components : item.components();
+		components.keySet().stream().filter(type -> !Objects.equals(components.get(type), defaults.get(type))).forEach(type -> patch.put(type, Optional.of(components.get(type))));
+		defaults.keySet().stream().filter(type -> !components.has(type)).forEach(type -> patch.put(type, Optional.empty()));
+		return new DataComponentPatch(patch);
+	}
+
+	public void applyComponents(DataComponentPatch patch) { patch.entrySet().forEach(e -> set((DataComponentType<Object>) e.getKey(), e.getValue().orElse(null))); }
 	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 	public boolean isDamageableItem() { return !isEmpty() && has(DataComponents.MAX_DAMAGE) && has(DataComponents.DAMAGE); }
 	public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
