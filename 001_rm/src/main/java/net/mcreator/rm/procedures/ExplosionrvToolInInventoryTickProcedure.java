@@ -20,15 +20,15 @@ public class ExplosionrvToolInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Only the main-hand item type is checked, while the enchantment levels below come from
-		// the stack that is ticking.
+		// Only the main-hand item type is checked, and the enchantment levels below come from the
+		// held stack, so every carried copy writes the same bonus.
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EXPLOSIONRV.get()) {
 			if (entity instanceof LivingEntity _livingEntity
 					&& _livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 				_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE)
-						.setBaseValue(((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS) + (itemstack.getEnchantmentLevel(
+						.setBaseValue(((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS) + (_livingEntity.getMainHandItem().getEnchantmentLevel(
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS)))
-								* ((itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+								* ((_livingEntity.getMainHandItem().getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 										.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("rm:explosion_amplifier"))))) / 3.0) + 1.0);
 			if (entity instanceof LivingEntity _livingEntity
 					&& _livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))

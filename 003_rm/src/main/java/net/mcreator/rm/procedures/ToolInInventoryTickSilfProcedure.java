@@ -20,19 +20,19 @@ public class ToolInInventoryTickSilfProcedure {
 		if (entity == null)
 			return;
 		// Only the item type is compared, so any main-hand stack of the same item counts, not just
-		// this stack.
+		// this stack, and the enchantment levels are read from the held stack.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem()) {
 			{
 				// Example: DS 1 with Sharpness 3 gives 1 + 3 - 3 = 1.
 				final double _amount = (entity.getData(RmModVariables.PLAYER_VARIABLES).DS
-						+ itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS))) + -3.0;
+						+ (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS))) + -3.0;
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 					_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(_amount);
 			}
 			{
 				// Example: ASS 4 with booster level 4 gives 4 + 1.6 + 0.5 = 6.1. getOrThrow throws
 				// if rm:silferion_booster is not registered.
-				final double _amount = (entity.getData(RmModVariables.PLAYER_VARIABLES).ASS + 1.6) + (itemstack
+				final double _amount = (entity.getData(RmModVariables.PLAYER_VARIABLES).ASS + 1.6) + ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 						.getEnchantmentLevel(
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 										.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("rm:silferion_booster"))))
