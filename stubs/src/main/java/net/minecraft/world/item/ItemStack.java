@@ -47,7 +47,6 @@ public final class ItemStack {
 	public boolean has(DataComponentType<?> t) { return components.has(t); }
 	public <T> T set(DataComponentType<? super T> t, T value) { return this == EMPTY ? null : components.set(t, value); }
 	public <T> T remove(DataComponentType<? extends T> t) { return this == EMPTY ? null : components.remove(t); }
-	public DataComponentMap getComponents() { return components.copy(); }
 
 	public DataComponentPatch getComponentsPatch() {
 		Map<DataComponentType<?>, Optional<?>> patch = new LinkedHashMap<>();
