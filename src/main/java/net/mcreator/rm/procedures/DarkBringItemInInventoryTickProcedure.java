@@ -31,7 +31,7 @@ public class DarkBringItemInInventoryTickProcedure {
             }
             // Wear only applies on a server level, but the counter is reset either way.
             if (world instanceof ServerLevel _level)
-                itemstack.hurtAndBreak(1, _level, null, player -> {
+                itemstack.hurtAndBreak(1, _level, null, item -> {
                 });
         }
         if (("minor health").equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("power"))) {

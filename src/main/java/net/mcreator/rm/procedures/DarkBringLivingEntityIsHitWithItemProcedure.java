@@ -21,7 +21,7 @@ public class DarkBringLivingEntityIsHitWithItemProcedure {
             return;
         // Players with the item on cooldown skip every power; non-player attackers are never
         // gated.
-        if ((!(sourceentity instanceof Player _plrCldCheck1) || !_plrCldCheck1.getCooldowns().isOnCooldown(itemstack.getItem()))) {
+        if ((!(sourceentity instanceof Player player) || !player.getCooldowns().isOnCooldown(itemstack.getItem()))) {
             if (("weaken").equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("power"))) {
                 if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
                     _entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 100, 2));
@@ -30,7 +30,7 @@ public class DarkBringLivingEntityIsHitWithItemProcedure {
                     _player.getCooldowns().addCooldown(itemstack.getItem(), (int) (100 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown") * 10));
                 // Wear is at least 1: cooldown 3 costs 2, cooldown 6 costs 1.
                 if (world instanceof ServerLevel _level)
-                    itemstack.hurtAndBreak((int) ClampProcedure.execute(1, 5 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown")), _level, null, player -> {
+                    itemstack.hurtAndBreak((int) ClampProcedure.execute(1, 5 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown")), _level, null, item -> {
                     });
             }
             if (("slow").equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("power"))) {
@@ -40,7 +40,7 @@ public class DarkBringLivingEntityIsHitWithItemProcedure {
                 if (sourceentity instanceof Player _player)
                     _player.getCooldowns().addCooldown(itemstack.getItem(), (int) (200 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown") * 20));
                 if (world instanceof ServerLevel _level)
-                    itemstack.hurtAndBreak((int) ClampProcedure.execute(1, 5 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown")), _level, null, player -> {
+                    itemstack.hurtAndBreak((int) ClampProcedure.execute(1, 5 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown")), _level, null, item -> {
                     });
             }
             if (("stop").equals(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("power"))) {
@@ -52,7 +52,7 @@ public class DarkBringLivingEntityIsHitWithItemProcedure {
                 // Unlike the other powers, wear here is 10 - cooldown with no floor; cooldown 3
                 // costs 7.
                 if (world instanceof ServerLevel _level)
-                    itemstack.hurtAndBreak((int) (10 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown")), _level, null, player -> {
+                    itemstack.hurtAndBreak((int) (10 - itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown")), _level, null, item -> {
                     });
             }
         }

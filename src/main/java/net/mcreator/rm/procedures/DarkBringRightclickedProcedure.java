@@ -147,8 +147,8 @@ public class DarkBringRightclickedProcedure {
 				_livingEntity.removeAllEffects();
 			// Health changes by strength - 1, so strength below 1 lowers health: strength 0.4
 			// gives -0.6.
-			if (entity instanceof LivingEntity _livingEntity9)
-				_livingEntity9.setHealth((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.getHealth() : -1) + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) - 1)));
+			if (entity instanceof LivingEntity livingEntity)
+				livingEntity.setHealth((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.getHealth() : -1) + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("strength")) - 1)));
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack.getItem(),
 						(int) (160 - (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown") * 18)));

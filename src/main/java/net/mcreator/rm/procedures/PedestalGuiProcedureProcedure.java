@@ -28,14 +28,14 @@ public class PedestalGuiProcedureProcedure {
 		reward = new ItemStack(RmModItems.DARK_BRING.get()).copy();
 		dbf = getAmountInGUISlot(entity, 2) + getAmountInGUISlot(entity, 3) + getAmountInGUISlot(entity, 4);
 		if (dbf >= 3) {
-			if (getAmountInGUISlot(entity, 0) == 0 && (entity instanceof Player _plrCldItem2 && _plrCldItem2.containerMenu instanceof RmModMenus.MenuAccessor menu4
-					? menu4.getSlots().get(1).getItem()
+			if (getAmountInGUISlot(entity, 0) == 0 && (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu
+					? menu.getSlots().get(1).getItem()
 					: ItemStack.EMPTY).getItem() == RmModItems.DARK_BRING_CORE.get()
-					&& (entity instanceof Player _plrCldItem4 && _plrCldItem4.containerMenu instanceof RmModMenus.MenuAccessor menu6 ? menu6.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
+					&& (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu ? menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
 							.get()
-					&& (entity instanceof Player _plrCldItem6 && _plrCldItem6.containerMenu instanceof RmModMenus.MenuAccessor menu8 ? menu8.getSlots().get(3).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
+					&& (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu ? menu.getSlots().get(3).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
 							.get()
-					&& (entity instanceof Player _plrCldItem8 && _plrCldItem8.containerMenu instanceof RmModMenus.MenuAccessor menu10 ? menu10.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
+					&& (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu ? menu.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT
 							.get()) {
 				// Mth.nextInt bounds are inclusive, so r2 is 1 to 8 and picks one of eight powers
 				// within a tier.
@@ -45,40 +45,40 @@ public class PedestalGuiProcedureProcedure {
 				roll = Mth.nextInt(RandomSource.create(), 1, 1000) + dbf;
 				// The inputs and one core are used up before the outcome is known, and on failure only
 				// the core comes back.
-				if ((entity instanceof Player _plrCldItem10 && _plrCldItem10.containerMenu instanceof RmModMenus.MenuAccessor menu14 ? menu14.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
-						&& entity instanceof Player _player14) {
-					if (_player14.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+				if ((entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu ? menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
+						&& entity instanceof Player player) {
+					if (player.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
 						_menu.getSlots().get(2).set(ItemStack.EMPTY);
 					}
-					_player14.containerMenu.broadcastChanges();
+					player.containerMenu.broadcastChanges();
 				}
-				if ((entity instanceof Player _plrCldItem14 && _plrCldItem14.containerMenu instanceof RmModMenus.MenuAccessor menu17 ? menu17.getSlots().get(3).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
-						&& entity instanceof Player _player17) {
-					if (_player17.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+				if ((entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu ? menu.getSlots().get(3).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
+						&& entity instanceof Player player) {
+					if (player.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
 						_menu.getSlots().get(3).set(ItemStack.EMPTY);
 					}
-					_player17.containerMenu.broadcastChanges();
+					player.containerMenu.broadcastChanges();
 				}
-				if ((entity instanceof Player _plrCldItem18 && _plrCldItem18.containerMenu instanceof RmModMenus.MenuAccessor menu20 ? menu20.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
-						&& entity instanceof Player _player20) {
-					if (_player20.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+				if ((entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor menu ? menu.getSlots().get(4).getItem() : ItemStack.EMPTY).getItem() == RmModItems.DB_FRAGMENT.get()
+						&& entity instanceof Player player) {
+					if (player.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
 						_menu.getSlots().get(4).set(ItemStack.EMPTY);
 					}
-					_player20.containerMenu.broadcastChanges();
+					player.containerMenu.broadcastChanges();
 				}
-				if (entity instanceof Player _player24) {
-					if (_player24.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player player) {
+					if (player.containerMenu instanceof RmModMenus.MenuAccessor _menu) {
 						_menu.getSlots().get(1).remove(1);
 					}
-					_player24.containerMenu.broadcastChanges();
+					player.containerMenu.broadcastChanges();
 				}
 				// a roll below 64 fails and hands the core back
 				if (roll < 64) {
-					if (entity instanceof Player _player25 && _player25.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
+					if (entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
 						final ItemStack _setstack = new ItemStack(RmModItems.DARK_BRING_CORE.get()).copy();
 						_setstack.setCount(1);
 						_menuAccess.getSlots().get(0).set(_setstack);
-						_player25.containerMenu.broadcastChanges();
+						player.containerMenu.broadcastChanges();
 					}
 				} else if (roll >= 1100) {
 					pwrstr = "motherofdarkbrings";
@@ -136,11 +136,11 @@ public class PedestalGuiProcedureProcedure {
 				double _setval3 = Math.random() * (dbf / 32);
 				CustomData.update(DataComponents.CUSTOM_DATA, reward, tag -> tag.putDouble("durability", _setval3));
 				dbf = 0;
-				if (roll >= 64 && entity instanceof Player _player30 && _player30.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
+				if (roll >= 64 && entity instanceof Player player && player.containerMenu instanceof RmModMenus.MenuAccessor _menuAccess) {
 					final ItemStack _setstack = reward.copy();
 					_setstack.setCount(1);
 					_menuAccess.getSlots().get(0).set(_setstack);
-					_player30.containerMenu.broadcastChanges();
+					player.containerMenu.broadcastChanges();
 				}
 			}
 		}

@@ -16,10 +16,10 @@ public class RevertTcmExpProcedure {
 		if (entity == null)
 			return;
 		ItemStack t = ItemStack.EMPTY;
-		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-			_livEnt0.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS);
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
-			_livEnt1.getAttribute(Attributes.ATTACK_SPEED).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).ASS);
+		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+			livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS);
+		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
+			livingEntity.getAttribute(Attributes.ATTACK_SPEED).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).ASS);
 		// Removes the modifiers TCMexplosionProcedure adds under the same ids, undoing its damage
 		// and speed bonus.
 		if (entity instanceof LivingEntity _livingEntity) {

@@ -19,14 +19,14 @@ public class TCMexplosionProcedure {
 			return;
 		ItemStack TItem = ItemStack.EMPTY;
 		{
-			RmMod.LOGGER.info((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY));
+			RmMod.LOGGER.info((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY));
 		}
 		{
 			// DS and ASS keep the base attack damage and speed; ExplosionrvToolInInventoryTickProcedure
 			// and RevertTcmExpProcedure read them back.
 			RmModVariables.PlayerVariables _vars = entity.getData(RmModVariables.PLAYER_VARIABLES);
-			_vars.DS = entity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livingEntity1.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
-			_vars.ASS = entity instanceof LivingEntity _livingEntity2 && _livingEntity2.getAttributes().hasAttribute(Attributes.ATTACK_SPEED) ? _livingEntity2.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0;
+			_vars.DS = entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+			_vars.ASS = entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_SPEED) ? livingEntity.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0;
 			_vars.markSyncDirty();
 		}
 		if (entity instanceof LivingEntity _livingEntity) {

@@ -24,8 +24,8 @@ public class TCMrsProcedure {
 			// restores damage from DS. A missing attribute is stored as 0.
 			RmModVariables.PlayerVariables _vars = entity.getData(RmModVariables.PLAYER_VARIABLES);
 			_vars.Count = 0;
-			_vars.DS = entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livingEntity4.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
-			_vars.ASS = entity instanceof LivingEntity _livingEntity6 && _livingEntity6.getAttributes().hasAttribute(Attributes.ATTACK_SPEED) ? _livingEntity6.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0;
+			_vars.DS = entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+			_vars.ASS = entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_SPEED) ? livingEntity.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0;
 			_vars.markSyncDirty();
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
@@ -33,7 +33,7 @@ public class TCMrsProcedure {
 			// Components are copied before shrink(1), while the source still holds its item. This
 			// carries its custom data stats over to the new item.
 			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponentsPatch());
-			(entity instanceof LivingEntity _livingEntity19 ? _livingEntity19.getMainHandItem() : ItemStack.EMPTY).shrink(1);
+			(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 	            // Only one item is given, even when the source stack holds more. The rest of that
 	            // stack stays in hand.
@@ -46,7 +46,7 @@ public class TCMrsProcedure {
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack((ItemLike) RmModItems.RUNESAVE.get()).copy();
 			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponentsPatch());
-			(entity instanceof LivingEntity _livingEntity32 ? _livingEntity32.getOffhandItem() : ItemStack.EMPTY).shrink(1);
+			(entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
 	            ItemStack stackToGive = TItem.copy();
 	            stackToGive.setCount(1);

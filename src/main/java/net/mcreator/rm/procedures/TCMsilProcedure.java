@@ -38,7 +38,7 @@ public class TCMsilProcedure {
 			entity.getData(RmModVariables.PLAYER_VARIABLES).ASS = _setval;
 			entity.getData(RmModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
-		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
+		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack(RmModItems.SILFARION_SWORD.get()).copy();
 			// The held stack's own components (not the rave's defaults) are copied before the
 			// shrink, while the held stack still has its item.
@@ -51,7 +51,7 @@ public class TCMsilProcedure {
 			}
 			if (entity instanceof Player _player)
 				_player.closeContainer();
-		} else if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
+		} else if ((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
 			TItem = new ItemStack(RmModItems.SILFARION_SWORD.get()).copy();
 			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
