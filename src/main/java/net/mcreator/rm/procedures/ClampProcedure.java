@@ -2,15 +2,15 @@ package net.mcreator.rm.procedures;
 
 public class ClampProcedure {
     /**
-     * Lower bound only: returns data, or clamp when data is below it; (1, -2) gives 1.
+     * Lower bound only: returns data, or min when data is below it; (1, -2) gives 1.
      */
-    public static double execute(double clamp, double data) {
-        double s = 0;
-        if (data < clamp) {
-            s = clamp;
+    public static double execute(double min, double data) {
+        double result = 0;
+        if (data < min) {
+            result = min;
         } else {
-            s = data;
+            result = data;
         }
-        return s;
+        return result;
     }
 }

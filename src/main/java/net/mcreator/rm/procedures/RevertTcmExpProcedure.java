@@ -15,7 +15,7 @@ public class RevertTcmExpProcedure {
 	public static void execute(Entity entity, ItemStack itemstack, boolean IsOff) {
 		if (entity == null)
 			return;
-		ItemStack t = ItemStack.EMPTY;
+		ItemStack rave = ItemStack.EMPTY;
 		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 			livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((entity.getData(RmModVariables.PLAYER_VARIABLES)).DS);
 		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
@@ -30,14 +30,14 @@ public class RevertTcmExpProcedure {
 			AttributeInstance attribute = _livingEntity.getAttribute(Attributes.ATTACK_SPEED);
 			attribute.removeModifier(ResourceLocation.parse("rm:exp2"));
 		}
-		t = new ItemStack(RmModItems.EISEN_METEOR_RAVE.get()).copy();
+		rave = new ItemStack(RmModItems.EISEN_METEOR_RAVE.get()).copy();
 		// Components are read from the held stack before shrinking it, so the returned item keeps
 		// its data.
-		t.applyComponents(itemstack.getComponentsPatch());
+		rave.applyComponents(itemstack.getComponentsPatch());
 		(itemstack).shrink(1);
 		if (IsOff) {
 			if (entity instanceof LivingEntity _entity) {
-				final ItemStack _setstack = t.copy();
+				final ItemStack _setstack = rave.copy();
 				_setstack.setCount(1);
 				_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
@@ -45,7 +45,7 @@ public class RevertTcmExpProcedure {
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity) {
-				final ItemStack _setstack = t.copy();
+				final ItemStack _setstack = rave.copy();
 				_setstack.setCount(1);
 				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)

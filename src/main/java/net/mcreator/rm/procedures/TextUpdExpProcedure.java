@@ -7,18 +7,18 @@ public class TextUpdExpProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String te = "";
+		String label = "";
 		// Any ExpType other than 0, 1 or 2, negative values included, falls through to the
 		// "Entity" label.
 		if (entity.getData(RmModVariables.PLAYER_VARIABLES).ExpType == 0) {
-			te = "None";
+			label = "None";
 		} else if (entity.getData(RmModVariables.PLAYER_VARIABLES).ExpType == 1) {
-			te = "Block";
+			label = "Block";
 		} else if (entity.getData(RmModVariables.PLAYER_VARIABLES).ExpType == 2) {
-			te = "TNT";
+			label = "TNT";
 		} else {
-			te = "Entity";
+			label = "Entity";
 		}
-		return te;
+		return label;
 	}
 }

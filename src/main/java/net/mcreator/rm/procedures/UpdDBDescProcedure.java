@@ -10,26 +10,26 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class UpdDBDescProcedure {
 	public static String execute(ItemStack itemstack) {
-		String str = "";
+		String power = "";
 		String color = "";
-		String scd = "";
-		String sst = "";
-		String sdu = "";
+		String cooldownStars = "";
+		String strengthStars = "";
+		String durabilityStars = "";
 		double counter = 0;
 		// Adds one star per whole point: 2.7 gives 2 stars, and zero, negative or missing values
 		// give none. Time and length grow with the value.
 		for (counter = Math.floor(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("cooldown")); counter > 0; counter = counter - 1) {
-			scd = scd + "☆";
+			cooldownStars = cooldownStars + "☆";
 		}
 		for (counter = Math.floor(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("strength")); counter > 0; counter = counter - 1) {
-			sst = sst + "☆";
+			strengthStars = strengthStars + "☆";
 		}
 		for (counter = Math.floor(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("durability")); counter > 0; counter = counter - 1) {
-			sdu = sdu + "☆";
+			durabilityStars = durabilityStars + "☆";
 		}
 		// A missing power reads as an empty string and is shown as "none" with no color code.
 		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power").equals("")) {
-			str = "none";
+			power = "none";
 		} else {
 			if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power").equals("speed")
 					|| ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power").equals("strength")
@@ -57,8 +57,8 @@ public class UpdDBDescProcedure {
 					color = " ";
 				}
 			}
-			str = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power");
+			power = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power");
 		}
-		return "Power:" + color + str + "\n" + "Cooldown:§e " + scd + "\n" + "Strength:§e " + sst + "\n" + "Durability:§e " + sdu;
+		return "Power:" + color + power + "\n" + "Cooldown:§e " + cooldownStars + "\n" + "Strength:§e " + strengthStars + "\n" + "Durability:§e " + durabilityStars;
 	}
 }

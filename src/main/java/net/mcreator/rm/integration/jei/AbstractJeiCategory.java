@@ -36,8 +36,8 @@ public abstract class AbstractJeiCategory<T> implements IRecipeCategory<T> {
 	protected static IDrawable background(IGuiHelper helper, String id, int u, int v, int width, int height) {
 		// The texture is looked up in the rm namespace under textures/screens. For example, id
 		// "ex" resolves to rm:textures/screens/ex.png.
-		ResourceLocation bid = ResourceLocation.fromNamespaceAndPath("rm", "textures/screens/" + id + ".png");
-		return helper.createDrawable(bid, u, v, width, height);
+		ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("rm", "textures/screens/" + id + ".png");
+		return helper.createDrawable(texture, u, v, width, height);
 	}
 
 	protected static IDrawable icon(IGuiHelper helper, ItemLike item) {
