@@ -19,7 +19,6 @@ public class DarkBringItemInInventoryTickProcedure {
     public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;
-        double ct = 0;
         // Once the shared counter reaches the item's threshold, reset it and wear the item by one point
         if (((RmModVariables.MapVariables.get(world).durcount) >= 100 * itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown") + 500 + 100 * itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("durability"))) {
             {

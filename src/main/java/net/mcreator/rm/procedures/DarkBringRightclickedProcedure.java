@@ -115,7 +115,7 @@ public class DarkBringRightclickedProcedure {
 						(int) (250 - (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown") * 20)));
 			// This power always costs exactly 1 durability, whatever the "durability" value.
 			if (world instanceof ServerLevel _level)
-				itemstack.hurtAndBreak((int) 1, _level, null, item -> {
+				itemstack.hurtAndBreak(1, _level, null, item -> {
 				});
 		} else if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("power")).equals("blink")) {
 			// This works like minor blink, but the ray is 6 + strength blocks long, so strength 2
@@ -180,7 +180,7 @@ public class DarkBringRightclickedProcedure {
 						Level.ExplosionInteraction.BLOCK);
 			// This power costs a fixed 40 durability whatever the stats.
 			if (world instanceof ServerLevel _level)
-				itemstack.hurtAndBreak((int) 40, _level, null, item -> {
+				itemstack.hurtAndBreak(40, _level, null, item -> {
 				});
 		} else if ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("power")).equals("smoke"))) {
 			if (world instanceof ServerLevel _level) {

@@ -13,7 +13,7 @@ public class RaveOfFrostRightclickedProcedure {
 		if (!((entity.getData(RmModVariables.PLAYER_VARIABLES)).rof)) {
 			itemstack.shrink(1);
 			{
-				RmModVariables.PlayerVariables _vars = (RmModVariables.PlayerVariables) entity.getData(RmModVariables.PLAYER_VARIABLES);
+				RmModVariables.PlayerVariables _vars = entity.getData(RmModVariables.PLAYER_VARIABLES);
 				_vars.Raves = (entity.getData(RmModVariables.PLAYER_VARIABLES)).Raves + 1;
 				_vars.rof = true;
 				_vars.markSyncDirty();

@@ -34,7 +34,7 @@ public class RevertTcmExpProcedure {
 		// Components are read from the held stack before shrinking it, so the returned item keeps
 		// its data.
 		rave.applyComponents(itemstack.getComponentsPatch());
-		(itemstack).shrink(1);
+		itemstack.shrink(1);
 		if (IsOff) {
 			if (entity instanceof LivingEntity _entity) {
 				final ItemStack _setstack = rave.copy();

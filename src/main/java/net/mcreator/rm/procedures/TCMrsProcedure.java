@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
@@ -29,7 +28,7 @@ public class TCMrsProcedure {
 			_vars.markSyncDirty();
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
-			TItem = new ItemStack((ItemLike) RmModItems.RUNESAVE.get()).copy();
+			TItem = new ItemStack(RmModItems.RUNESAVE.get()).copy();
 			// Components are copied before shrink(1), while the source still holds its item. This
 			// carries its custom data stats over to the new item.
 			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponentsPatch());
@@ -44,7 +43,7 @@ public class TCMrsProcedure {
 			if (entity instanceof Player _player)
 				_player.closeContainer();
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == RmModItems.EISEN_METEOR_RAVE.get()) {
-			TItem = new ItemStack((ItemLike) RmModItems.RUNESAVE.get()).copy();
+			TItem = new ItemStack(RmModItems.RUNESAVE.get()).copy();
 			TItem.applyComponents((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getComponentsPatch());
 			(entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
